@@ -59,7 +59,7 @@ public class ExperienceCrystal implements ModInitializer {
     public static final class_1299<ExperienceCrystalEntity> ExperienceCrystal_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         ExperienceCrystal_ENTITY_TYPE_KEY,
-        FabricEntityTypeBuilder.create(class_1311.field_17715, ExperienceCrystalEntity::new)
+        FabricEntityTypeBuilder.<ExperienceCrystalEntity>create(class_1311.field_17715, ExperienceCrystalEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(8)
             .trackedUpdateRate(20)

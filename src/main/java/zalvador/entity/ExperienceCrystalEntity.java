@@ -54,6 +54,7 @@ public class ExperienceCrystalEntity extends class_3857 {
     
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
         builder.method_56912(STORED_XP, 0);
         builder.method_56912(GLOWING, false);
     }

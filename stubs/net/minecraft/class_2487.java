@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's NbtCompound.
+package net.minecraft;
+
+import java.util.Optional;
+
+public class class_2487 {
+    private final java.util.Map<String, Integer> values = new java.util.TreeMap<>();
+    public void method_10569(String key, int value) { values.put(key, value); }
+    public boolean method_10545(String key) { return values.containsKey(key); }
+    public Optional<Integer> method_10550(String key) { return Optional.ofNullable(values.get(key)); }
+    public String toString() { return values.toString().replace('=', ':'); }
+}

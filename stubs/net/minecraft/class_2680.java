@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft;
+
+public record class_2680(boolean solid) {
+    public boolean method_26215() { return !solid; }
+}
