@@ -92,7 +92,5 @@ public class Game {
 
     private static double number(String word) { return Double.parseDouble(word); }
 
-    private static class_2338 pos(String[] words) {
-        return new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
-    }
+    private static class_2338 pos(String[] words) { return new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])); }
 }

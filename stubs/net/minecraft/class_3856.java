@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingItemEntity.
+// Stand-in for FlyingItemEntity.
 package net.minecraft;
 
 public interface class_3856 { class_1799 method_7495(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity.
+// Stand-in for ThrownItemEntity.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 implements class_3856 {

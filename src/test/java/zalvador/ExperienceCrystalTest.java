@@ -23,9 +23,13 @@ class ExperienceCrystalTest {
         Game.start();
     }
 
+    private class_1269 useOnTopOf(int y) {
+        return ExperienceCrystal_ITEM.method_7884(new class_1838(world, new class_2338(0, y, 0), class_2350.field_11036, player, player.mainHand));
+    }
+
     private ExperienceCrystalEntity placeCrystal(int orbValue) {
         world.solidBlocks.add(new class_2338(0, 64, 0));
-        ExperienceCrystal_ITEM.method_7884(new class_1838(world, new class_2338(0, 64, 0), class_2350.field_11036, player, player.mainHand));
+        useOnTopOf(64);
         world.method_8649(new class_1303(world, 0.5, 65, 0.5, orbValue));
         world.tick();
         return (ExperienceCrystalEntity) world.entities.get(0);
@@ -47,6 +51,8 @@ class ExperienceCrystalTest {
     void placesCrystalOnClickedFaceOrAtFeet() {
         ExperienceCrystalEntity crystal = placeCrystal(0);
         assertEquals(List.of(0.5, 65.0, 0.5, 15), List.of(crystal.x, crystal.y, crystal.z, player.mainHand.count));
+        world.solidBlocks.add(new class_2338(0, 66, 0));
+        assertEquals(class_1269.field_5811, useOnTopOf(65));
         player.method_5814(2.5, 65, 0.5);
         assertEquals(class_1269.field_5811, use());
         world.solidBlocks.add(new class_2338(2, 64, 0));
@@ -73,8 +79,10 @@ class ExperienceCrystalTest {
             placeCrystal(experience).method_5688(player, class_1268.field_5808);
         }
         world.tick();
-        assertEquals(1, world.entities.size());
-        assertEquals(351 + 352 + 825, player.totalExperience);
+        ExperienceCrystalEntity onClient = new ExperienceCrystalEntity(new class_1937(true), 0.5, 65, 0.5);
+        onClient.setStoredXP(50);
+        onClient.method_5688(player, class_1268.field_5808);
+        assertEquals(List.of(1, false, 351 + 352 + 825), List.of(world.entities.size(), onClient.removed, player.totalExperience));
         assertEquals(List.of("Released 351 experience (15 levels)", "Released 352 experience (16 levels)", "Released 825 experience (23 levels)",
             "The crystal is empty"), messages);
     }
@@ -84,6 +92,8 @@ class ExperienceCrystalTest {
         class_2487 nbt = new class_2487();
         placeCrystal(120).method_5652(nbt);
         ExperienceCrystalEntity loaded = ExperienceCrystal_ENTITY_TYPE.create(world);
+        loaded.method_5749(new class_2487());
+        assertEquals(0, loaded.getStoredXP());
         loaded.method_5749(nbt);
         assertEquals(120, loaded.getStoredXP());
         nbt.method_10569("StoredXP", 900);
