@@ -58,6 +58,8 @@ class ExperienceCrystalTest {
         world.solidBlocks.add(new class_2338(2, 64, 0));
         player.abilities.field_7477 = true;
         assertEquals(class_1269.field_5812, use());
+        world.solidBlocks.add(new class_2338(2, 65, 0));
+        assertEquals(class_1269.field_5811, use());
         assertEquals(List.of(2, 15), List.of(world.entities.size(), player.mainHand.count));
     }
 
@@ -75,16 +77,16 @@ class ExperienceCrystalTest {
 
     @Test
     void releasesStoredExperienceWithWholeLevelsOrSaysEmpty() {
-        for (int experience : new int[] {351, 352, 825, 0}) {
+        for (int experience : new int[] {20, 351, 352, 825, 0}) {
             placeCrystal(experience).method_5688(player, class_1268.field_5808);
         }
         world.tick();
         ExperienceCrystalEntity onClient = new ExperienceCrystalEntity(new class_1937(true), 0.5, 65, 0.5);
         onClient.setStoredXP(50);
         onClient.method_5688(player, class_1268.field_5808);
-        assertEquals(List.of(1, false, 351 + 352 + 825), List.of(world.entities.size(), onClient.removed, player.totalExperience));
-        assertEquals(List.of("Released 351 experience (15 levels)", "Released 352 experience (16 levels)", "Released 825 experience (23 levels)",
-            "The crystal is empty"), messages);
+        assertEquals(List.of(1, false, 20 + 351 + 352 + 825), List.of(world.entities.size(), onClient.removed, player.totalExperience));
+        assertEquals(List.of("Released 20 experience (2 levels)", "Released 351 experience (15 levels)", "Released 352 experience (16 levels)",
+            "Released 825 experience (23 levels)", "The crystal is empty"), messages);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event.
+// Stand-in for Event.
 package net.fabricmc.fabric.api.event;
 
 public class Event<T> {

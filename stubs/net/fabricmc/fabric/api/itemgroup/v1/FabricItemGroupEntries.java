@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries.
+// Stand-in for FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import net.minecraft.class_1792;

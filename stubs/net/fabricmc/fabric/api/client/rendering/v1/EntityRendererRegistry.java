@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry.
+// Stand-in for EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.*;
