@@ -59,7 +59,7 @@ public class Game {
             case "block" -> world.solidBlocks.add(pos(words));
             case "tp" -> player.method_5814(number(words[1]), number(words[2]), number(words[3]));
             case "mode" -> player.abilities.field_7477 = new boolean[] {false, true}[List.of("survival", "creative").indexOf(words[1])];
-            case "give" -> player.mainHand = new class_1799(functionalTab().get(0), functionalTab().get(0).maxCount);
+            case "give" -> { class_1792 first = functionalTab().get(0); player.mainHand = new class_1799(first, first.maxCount); }
             case "useon", "use" -> System.out.println(held == null ? "nothing in hand" : words[0].equals("use")
                 ? held.item.method_7836(world, player, class_1268.field_5808)
                 : held.item.method_7884(new class_1838(world, pos(words),
