@@ -25,16 +25,12 @@ import org.slf4j.LoggerFactory;
  * and the entity's item getter returns ExperienceCrystal_ITEM.
  */
 public class ExperienceCrystal implements ModInitializer {
-    /**
-     * The identifiers below repeat this string as a literal, so changing MOD_ID alone leaves the
-     * registered ids unchanged.
-     */
     public static final String MOD_ID = "experience-crystal";
     
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
     
     public static final class_5321<class_1792> ExperienceCrystal_ITEM_KEY = 
-        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("experience-crystal", "zalvador"));
+        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "zalvador"));
     
     /**
      * The settings receive the same key object that the item is registered under, so the two
@@ -54,7 +50,7 @@ public class ExperienceCrystal implements ModInitializer {
      * clash.
      */
     public static final class_5321<class_1299<?>> ExperienceCrystal_ENTITY_TYPE_KEY = 
-        class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("experience-crystal", "zalvador"));
+        class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "zalvador"));
     
     public static final class_1299<ExperienceCrystalEntity> ExperienceCrystal_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
