@@ -16,7 +16,7 @@ public class ExperienceCrystalClient implements ClientModInitializer {
         // Reading the entity type here forces ExperienceCrystal's static registration to run
         // first, if it has not already.
         EntityRendererRegistry.register(
-            ExperienceCrystal.ExperienceCrystal_ENTITY_TYPE,
+            ExperienceCrystal.EXPERIENCE_CRYSTAL_ENTITY_TYPE,
             (context) -> new class_953<>(context)
         );
         

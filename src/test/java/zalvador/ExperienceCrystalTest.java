@@ -13,7 +13,7 @@ class ExperienceCrystalTest {
     private final class_1937 world = new class_1937(false);
     private final List<String> messages = new ArrayList<>();
     private final class_1657 player = new class_1657(world) {
-        { mainHand = new class_1799(ExperienceCrystal_ITEM, ExperienceCrystal_ITEM.maxCount); }
+        { mainHand = new class_1799(EXPERIENCE_CRYSTAL_ITEM, EXPERIENCE_CRYSTAL_ITEM.maxCount); }
 
         public void method_7353(class_2561 message, boolean overlay) { messages.add(message.method_10851()); }
     };
@@ -24,7 +24,7 @@ class ExperienceCrystalTest {
     }
 
     private class_1269 useOnTopOf(int y) {
-        return ExperienceCrystal_ITEM.method_7884(new class_1838(world, new class_2338(0, y, 0), class_2350.field_11036, player, player.mainHand));
+        return EXPERIENCE_CRYSTAL_ITEM.method_7884(new class_1838(world, new class_2338(0, y, 0), class_2350.field_11036, player, player.mainHand));
     }
 
     private ExperienceCrystalEntity placeCrystal(int orbValue) {
@@ -36,15 +36,15 @@ class ExperienceCrystalTest {
     }
 
     private class_1269 use() {
-        return ExperienceCrystal_ITEM.method_7836(world, player, class_1268.field_5808);
+        return EXPERIENCE_CRYSTAL_ITEM.method_7836(world, player, class_1268.field_5808);
     }
 
     @Test
     void startRegistersItemEntityTypeAndTab() {
         class_2960 id = new class_2960("experience-crystal", "zalvador");
-        assertSame(ExperienceCrystal_ITEM, class_7923.field_41178.method_10223(id));
-        assertSame(ExperienceCrystal_ENTITY_TYPE, class_7923.field_41177.method_10223(id));
-        assertEquals(List.of(ExperienceCrystal_ITEM), Game.functionalTab());
+        assertSame(EXPERIENCE_CRYSTAL_ITEM, class_7923.field_41178.method_10223(id));
+        assertSame(EXPERIENCE_CRYSTAL_ENTITY_TYPE, class_7923.field_41177.method_10223(id));
+        assertEquals(List.of(EXPERIENCE_CRYSTAL_ITEM), Game.functionalTab());
     }
 
     @Test
@@ -93,7 +93,7 @@ class ExperienceCrystalTest {
     void savesAndLoadsStoredExperienceWithinCap() {
         class_2487 nbt = new class_2487();
         placeCrystal(120).method_5652(nbt);
-        ExperienceCrystalEntity loaded = ExperienceCrystal_ENTITY_TYPE.create(world);
+        ExperienceCrystalEntity loaded = EXPERIENCE_CRYSTAL_ENTITY_TYPE.create(world);
         loaded.method_5749(new class_2487());
         assertEquals(0, loaded.getStoredXP());
         loaded.method_5749(nbt);

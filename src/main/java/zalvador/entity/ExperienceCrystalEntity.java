@@ -47,7 +47,7 @@ public class ExperienceCrystalEntity extends class_3857 {
     }
     
     public ExperienceCrystalEntity(class_1937 world, double x, double y, double z) {
-        this(ExperienceCrystal.ExperienceCrystal_ENTITY_TYPE, world);
+        this(ExperienceCrystal.EXPERIENCE_CRYSTAL_ENTITY_TYPE, world);
         this.method_5814(x, y, z);
         this.method_18800(0, 0, 0);
     }
@@ -220,7 +220,7 @@ public class ExperienceCrystalEntity extends class_3857 {
     
     @Override
     protected class_1792 method_16942() {
-        return ExperienceCrystal.ExperienceCrystal_ITEM;
+        return ExperienceCrystal.EXPERIENCE_CRYSTAL_ITEM;
     }
     
     @Override
